@@ -1,0 +1,7 @@
+class AppletNode extends AppletLogger {
+    Object attachment;
+
+    AppletNode(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,7 @@
+final class Payload extends Base64Base {
+    Object payload;
+
+    Payload(int id) {
+        super(id);
+    }
+}
