@@ -6,7 +6,7 @@ class AppletLogger {
     static int logCount;
     static Applet applet;
     public static boolean debug;
-    private static final String[] strings = { xorDecode(prepareKey("")), xorDecode(prepareKey("")) };
+    private static final String[] strings = { xorDecode(prepareKey("<\u0011Q5\u0017")), xorDecode(prepareKey("p\u0002\u0016")) };
     // Standard Base64 alphabet
     static {
         encodeAlphabet = new char[64];

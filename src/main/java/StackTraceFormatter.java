@@ -7,7 +7,7 @@ import java.io.StringWriter;
 final class StackTraceFormatter {
     static int formatCount;
     static int errorCount;
-    private static final String[] strings = { xorDecode(prepareKey("")), xorDecode(prepareKey("")), xorDecode(prepareKey("")) };
+    private static final String[] strings = { xorDecode(prepareKey("M'P")), xorDecode(prepareKey("C1\u0011\u0016\u0004")), xorDecode(prepareKey("\u0011{")) };
 
     // Condenses a stack trace into one line of method names with their source locations
     static final String formatStackTrace(int mode, Throwable throwable) throws IOException {

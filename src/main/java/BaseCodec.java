@@ -1,0 +1,4 @@
+class BaseCodec {
+    BaseCodec(int id) {
+    }
+}
