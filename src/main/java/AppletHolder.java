@@ -1,5 +1,5 @@
 final class AppletHolder {
-    static AppletLogger applet = Rs2Applet.createNode(new AppletNode(-90), xorDecode(prepareKey("4=o\u0004g.")), 29);
+    static AppletLogger node = Rs2Applet.createNode(new AppletNode(-90), xorDecode(prepareKey("4=o\u0004g.")), 29);
     static String label;
 
     private static char[] prepareKey(String s) {

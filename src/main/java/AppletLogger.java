@@ -39,13 +39,13 @@ class AppletLogger {
     }
 
     // Prints the message with every separator token replaced by a line break
-    static final void printMessage(String message, boolean newline) {
+    static final void printMessage(String message, boolean enabled) {
         boolean debug = AppletLogger.debug;
         try {
             logCount++;
             PrintStream out = System.out;
             String text = message;
-            if (!newline) {
+            if (!enabled) {
                 return;
             }
             int index = text.indexOf(AppletLogger.strings[1]);

@@ -1,5 +1,5 @@
 final class Base64Decoder {
-    static AppletLogger applet = Rs2Applet.createNode(new AppletNode(-90), xorDecode(prepareKey("\u000f6R\"TY")), 73);
+    static AppletLogger node = Rs2Applet.createNode(new AppletNode(-90), xorDecode(prepareKey("\u000f6R\"TY")), 73);
     static int[] decodeTable = new int[128];
 
     // Maps characters back to 6-bit values; accepts both '+'/'/' and '*'/'-'

@@ -5,12 +5,12 @@ import java.io.PrintStream;
 import org.junit.jupiter.api.Test;
 
 class JobsTest {
-    private static String printed(String message, boolean newline) {
+    private static String printed(String message, boolean enabled) {
         PrintStream saved = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true));
         try {
-            AppletLogger.printMessage(message, newline);
+            AppletLogger.printMessage(message, enabled);
         } finally {
             System.setOut(saved);
         }
@@ -32,7 +32,7 @@ class JobsTest {
     }
 
     @Test
-    void printsNothingWithoutNewline() {
+    void printsNothingWhenNotEnabled() {
         int before = AppletLogger.logCount;
         assertEquals("", printed("quiet", false));
         assertEquals(before + 1, AppletLogger.logCount);
@@ -63,7 +63,7 @@ class JobsTest {
         assertArrayEquals(new int[] { 0, 25, 26, 51, 52, 61, 62, 62, 63, 63, -1, -1 },
                 new int[] { table['A'], table['Z'], table['a'], table['z'], table['0'], table['9'],
                         table['+'], table['*'], table['/'], table['-'], table['='], table[127] });
-        assertInstanceOf(String.class, ((AppletNode) Base64Decoder.applet).attachment);
-        assertInstanceOf(String.class, ((AppletNode) AppletHolder.applet).attachment);
+        assertInstanceOf(String.class, ((AppletNode) Base64Decoder.node).attachment);
+        assertInstanceOf(String.class, ((AppletNode) AppletHolder.node).attachment);
     }
 }
