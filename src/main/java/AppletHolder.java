@@ -14,7 +14,7 @@ final class AppletHolder {
     private static String xorDecode(char[] chars) {
         int length = chars.length;
         char[] buffer = chars;
-        for (int pos = 0; (length = length) > pos; pos++) {
+        for (int pos = 0; pos < length; pos++) {
             char[] target = buffer;
             int index = pos;
             char ch = target[index];

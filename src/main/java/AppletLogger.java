@@ -1,5 +1,4 @@
 import java.applet.Applet;
-import java.io.PrintStream;
 
 class AppletLogger {
     private static char[] encodeAlphabet;
@@ -43,7 +42,6 @@ class AppletLogger {
         boolean debug = AppletLogger.debug;
         try {
             logCount++;
-            PrintStream out = System.out;
             String text = message;
             if (!enabled) {
                 return;
@@ -67,8 +65,7 @@ class AppletLogger {
                     break;
                 }
             }
-            String finalText = result;
-            out.println(AppletLogger.strings[0] + finalText);
+            System.out.println(AppletLogger.strings[0] + result);
             return;
         } catch (RuntimeException e) {
             throw e;
@@ -90,7 +87,7 @@ class AppletLogger {
     private static String xorDecode(char[] chars) {
         int length = chars.length;
         char[] buffer = chars;
-        for (int pos = 0; (length = length) > pos; pos++) {
+        for (int pos = 0; pos < length; pos++) {
             char[] target = buffer;
             int index = pos;
             char ch = target[index];

@@ -30,7 +30,7 @@ final class StackTraceFormatter {
             throwable.printStackTrace(printer);
             printer.close();
             if (mode != 1) {
-                return (String) null;
+                return null;
             }
             String trace = stackWriter.toString();
             BufferedReader traceReader = new BufferedReader(new StringReader(trace));
@@ -53,7 +53,7 @@ final class StackTraceFormatter {
                 }
                 String trimmed = cut.trim();
                 String afterSpace = trimmed.substring(1 + trimmed.lastIndexOf(' '));
-                String name = afterSpace.substring(1 + afterSpace.lastIndexOf('\u0009'));
+                String name = afterSpace.substring(1 + afterSpace.lastIndexOf('\t'));
                 String combined = prefix + name;
                 try {
                     if (-1 != parenIndex && 0 != ~closeIndex) {
@@ -88,7 +88,7 @@ final class StackTraceFormatter {
     private static String xorDecode(char[] chars) {
         int length = chars.length;
         char[] buffer = chars;
-        for (int pos = 0; (length = length) > pos; pos++) {
+        for (int pos = 0; pos < length; pos++) {
             char[] target = buffer;
             int index = pos;
             char ch = target[index];
