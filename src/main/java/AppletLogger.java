@@ -10,28 +10,16 @@ class AppletLogger {
     static {
         encodeAlphabet = new char[64];
         int index = 0;
-        try {
-            for (; index < 26; index++) {
-                encodeAlphabet[index] = (char) (index + 65);
-            }
-        } catch (RuntimeException e) {
-            throw e;
+        for (; index < 26; index++) {
+            encodeAlphabet[index] = (char) (index + 65);
         }
         int index1 = 26;
-        try {
-            for (; index1 < 52; index1++) {
-                encodeAlphabet[index1] = (char) (index1 + 97 - 26);
-            }
-        } catch (RuntimeException e) {
-            throw e;
+        for (; index1 < 52; index1++) {
+            encodeAlphabet[index1] = (char) (index1 + 97 - 26);
         }
         int index2 = 52;
-        try {
-            for (; ~index2 > -63; index2++) {
-                encodeAlphabet[index2] = (char) (-52 + (48 - -index2));
-            }
-        } catch (RuntimeException e) {
-            throw e;
+        for (; ~index2 > -63; index2++) {
+            encodeAlphabet[index2] = (char) (-52 + (48 - -index2));
         }
         encodeAlphabet[63] = '/';
         encodeAlphabet[62] = '+';
@@ -40,36 +28,32 @@ class AppletLogger {
     // Prints the message with every separator token replaced by a line break
     static final void printMessage(String message, boolean enabled) {
         boolean debug = AppletLogger.debug;
-        try {
-            logCount++;
-            String text = message;
-            if (!enabled) {
-                return;
-            }
-            int index = text.indexOf(AppletLogger.strings[1]);
-            String result;
-            for (;;) {
-                if (index != -1) {
-                    text = text.substring(0, index) + "\n" + text.substring(AppletLogger.strings[1].length() + index);
-                    result = text;
-                    if (debug) {
-                        break;
-                    }
-                    index = result.indexOf(AppletLogger.strings[1], "\n".length() + index);
-                    if (debug) {
-                        result = text;
-                        break;
-                    }
-                } else {
+        logCount++;
+        String text = message;
+        if (!enabled) {
+            return;
+        }
+        int index = text.indexOf(AppletLogger.strings[1]);
+        String result;
+        for (;;) {
+            if (index != -1) {
+                text = text.substring(0, index) + "\n" + text.substring(AppletLogger.strings[1].length() + index);
+                result = text;
+                if (debug) {
+                    break;
+                }
+                index = result.indexOf(AppletLogger.strings[1], "\n".length() + index);
+                if (debug) {
                     result = text;
                     break;
                 }
+            } else {
+                result = text;
+                break;
             }
-            System.out.println(AppletLogger.strings[0] + result);
-            return;
-        } catch (RuntimeException e) {
-            throw e;
         }
+        System.out.println(AppletLogger.strings[0] + result);
+        return;
     }
 
     AppletLogger(int id) {

@@ -12,68 +12,60 @@ final class StackTraceFormatter {
     // Condenses a stack trace into one line of method names with their source locations
     static final String formatStackTrace(int mode, Throwable throwable) throws IOException {
         boolean debug = AppletLogger.debug;
-        try {
-            formatCount++;
-            String prefix;
-            if (throwable instanceof WrappedException) {
-                WrappedException wrapped = (WrappedException) throwable;
-                prefix = wrapped.context + strings[0];
-                throwable = wrapped.inner;
-                if (debug) {
-                    prefix = "";
-                }
-            } else {
+        formatCount++;
+        String prefix;
+        if (throwable instanceof WrappedException) {
+            WrappedException wrapped = (WrappedException) throwable;
+            prefix = wrapped.context + strings[0];
+            throwable = wrapped.inner;
+            if (debug) {
                 prefix = "";
             }
-            StringWriter stackWriter = new StringWriter();
-            PrintWriter printer = new PrintWriter(stackWriter);
-            throwable.printStackTrace(printer);
-            printer.close();
-            if (mode != 1) {
-                return null;
+        } else {
+            prefix = "";
+        }
+        StringWriter stackWriter = new StringWriter();
+        PrintWriter printer = new PrintWriter(stackWriter);
+        throwable.printStackTrace(printer);
+        printer.close();
+        if (mode != 1) {
+            return null;
+        }
+        String trace = stackWriter.toString();
+        BufferedReader traceReader = new BufferedReader(new StringReader(trace));
+        String firstLine = traceReader.readLine();
+        for (;;) {
+            String line = traceReader.readLine();
+            if (line == null && !debug) {
+                break;
             }
-            String trace = stackWriter.toString();
-            BufferedReader traceReader = new BufferedReader(new StringReader(trace));
-            String firstLine = traceReader.readLine();
-            for (;;) {
-                String line = traceReader.readLine();
-                if (line == null && !debug) {
-                    break;
-                }
-                int parenIndex = line.indexOf('(');
-                int closeIndex = line.indexOf(')', 1 + parenIndex);
-                String cut;
-                if (0 == ~parenIndex) {
-                    cut = line;
-                    if (debug) {
-                        cut = line.substring(0, parenIndex);
-                    }
-                } else {
+            int parenIndex = line.indexOf('(');
+            int closeIndex = line.indexOf(')', 1 + parenIndex);
+            String cut;
+            if (0 == ~parenIndex) {
+                cut = line;
+                if (debug) {
                     cut = line.substring(0, parenIndex);
                 }
-                String trimmed = cut.trim();
-                String afterSpace = trimmed.substring(1 + trimmed.lastIndexOf(' '));
-                String name = afterSpace.substring(1 + afterSpace.lastIndexOf('\t'));
-                String combined = prefix + name;
-                try {
-                    if (-1 != parenIndex && 0 != ~closeIndex) {
-                        int atIndex = line.indexOf(strings[1], parenIndex);
-                        if (0 <= atIndex) {
-                            combined = combined + line.substring(atIndex + 5, closeIndex);
-                        }
-                    }
-                } catch (RuntimeException e) {
-                    throw e;
-                }
-                prefix = combined + ' ';
-                if (debug) {
-                    break;
+            } else {
+                cut = line.substring(0, parenIndex);
+            }
+            String trimmed = cut.trim();
+            String afterSpace = trimmed.substring(1 + trimmed.lastIndexOf(' '));
+            String name = afterSpace.substring(1 + afterSpace.lastIndexOf('\t'));
+            String combined = prefix + name;
+            if (-1 != parenIndex && 0 != ~closeIndex) {
+                int atIndex = line.indexOf(strings[1], parenIndex);
+                if (0 <= atIndex) {
+                    combined = combined + line.substring(atIndex + 5, closeIndex);
                 }
             }
-            return prefix + strings[2] + firstLine;
-        } catch (RuntimeException e) {
-            throw e;
+            prefix = combined + ' ';
+            if (debug) {
+                break;
+            }
         }
+        return prefix + strings[2] + firstLine;
     }
 
     private static char[] prepareKey(String s) {
